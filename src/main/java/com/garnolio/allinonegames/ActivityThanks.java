@@ -1,0 +1,40 @@
+package com.garnolio.allinonegames;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import app.MoreAppsClickListener;
+import app.RateClickListener;
+import app.ThanksYesListener;
+import app.ads.AdManager;
+import app.ads.AppConfig;
+
+import b.b.c.h;
+
+/**
+ * Opened from MainActivity's exit dialog after the user taps Yes.
+ */
+public class ActivityThanks extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thanks);
+
+        // The first argument is true while AppConfig.adsEnabled is "0".
+        AdManager.showNativeAd(AppConfig.adsEnabled.equalsIgnoreCase("0"), findViewById(R.id.my_template),
+                findViewById(R.id.ad_rl), findViewById(R.id.fb_container), findViewById(R.id.trending_recyclerrr));
+
+        // These casts assume the layout keeps these ids as Button, Button and RelativeLayout.
+        Button yesbtn = (Button) findViewById(R.id.btn_yes);
+        Button rate = (Button) findViewById(R.id.btn_rate);
+        RelativeLayout loutMore = (RelativeLayout) findViewById(R.id.loutMore);
+
+        yesbtn.setOnClickListener(new ThanksYesListener(this));
+
+        rate.setOnClickListener(new RateClickListener(this));
+
+        loutMore.setOnClickListener(new MoreAppsClickListener(this));
+    }
+}

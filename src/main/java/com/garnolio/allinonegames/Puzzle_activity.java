@@ -1,0 +1,67 @@
+package com.garnolio.allinonegames;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import b.b.c.h;
+
+import c.b.a.c_2;
+
+import app.ads.AdManager;
+import app.ads.AppConfig;
+import app.ads.NativeTemplateHelper;
+
+/**
+ * Lists the six puzzle categories. Each tile opens Sub_category with a "JY" extra naming the
+ * category, but only after an interstitial path reports completion.
+ */
+public class Puzzle_activity extends h {
+
+    public ImageView logicImage,matchImage,mathImage,patternImage,bubbleImage,blockImage;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_puzzle_activity);
+        // Both ad helpers receive true only when AppConfig.adsEnabled equals "0", ignoring case.
+        AdManager.showNativeAd(AppConfig.adsEnabled.equalsIgnoreCase("0"), findViewById(R.id.my_template), findViewById(R.id.ad_rl), findViewById(R.id.fb_container), findViewById(R.id.trending_recyclerrr));
+        NativeTemplateHelper.showTemplateAd(AppConfig.adsEnabled.equalsIgnoreCase("0"), findViewById(R.id.my_templatee), findViewById(R.id.ad_rll), findViewById(R.id.trending_recyclerrrr));
+
+        logicImage=findViewById(R.id.logic_image);
+        matchImage=findViewById(R.id.match_imageview);
+        mathImage=findViewById(R.id.math_imageview);
+        patternImage=findViewById(R.id.pattrn_imageview);
+        bubbleImage=findViewById(R.id.bubble_imageview);
+        blockImage=findViewById(R.id.block_imageview);
+        // Each tile image goes through the same c_2.e(this).j(drawable).t(view) chain, one per
+        // bound ImageView.
+        c_2.e(this)
+                .j(R.drawable.logic_puzzle)
+                .t(logicImage);
+        c_2.e(this)
+                .j(R.drawable.match_puzzle)
+                .t(matchImage);
+        c_2.e(this)
+                .j(R.drawable.math_puzzle)
+                .t(mathImage);
+        c_2.e(this)
+                .j(R.drawable.pattern_puzzle)
+                .t(patternImage);
+        c_2.e(this)
+                .j(R.drawable.bubble_shooter)
+                .t(bubbleImage);
+        c_2.e(this)
+                .j(R.drawable.block_hexa_puzzle)
+                .t(blockImage);
+
+        // All six listeners share one Intent. Each callback overwrites the same "JY" key just
+        // before starting it, so the latest tap's value replaces earlier ones.
+        Intent intent = new Intent(Puzzle_activity.this, Sub_category.class);
+        findViewById(R.id.logic).setOnClickListener(new LogicPuzzleClickListener(Puzzle_activity.this, intent));
+        findViewById(R.id.match).setOnClickListener(new MatchPuzzleClickListener(Puzzle_activity.this, intent));
+        findViewById(R.id.math).setOnClickListener(new MathPuzzleClickListener(Puzzle_activity.this, intent));
+        findViewById(R.id.pattern).setOnClickListener(new PatternPuzzleClickListener(Puzzle_activity.this, intent));
+        findViewById(R.id.bubble).setOnClickListener(new BubbleShooterClickListener(Puzzle_activity.this, intent));
+        findViewById(R.id.block).setOnClickListener(new BlockHexaPuzzleClickListener(Puzzle_activity.this, intent));
+    }
+}
