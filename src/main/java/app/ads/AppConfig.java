@@ -6,6 +6,16 @@ public class AppConfig {
     public static String interstitialAdsEnabled = "1";
     public static String nativeAdsEnabled = "1";
 
+    /**
+     * Ad unit ids, restored by Splash.loadUserData and set by ConfigResponseListener.
+     */
+    public static String admobBannerId = "";
+    public static String admobInterstitialId = "";
+    public static String admobNativeId = "";
+    public static String fbBannerId = "";
+    public static String fbInterstitialId = "";
+    public static String fbNativeId = "";
+
 
     /**
      * With "0", callers pass true as the first argument to AdManager.showNativeAd.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.model.GameItem;
-import com.common.util.helper.GameItemHelper;
-import com.games.app.adapter.GameAdapter;
+import app.adapter.GameAdapter;
+import app.util.GameItemHelper;
 
 import java.util.ArrayList;
 

@@ -18,12 +18,12 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 
-import com.games.app.ConfigErrorListener;
-import com.games.app.ConfigResponseListener;
+import app.ConfigErrorListener;
+import app.ConfigResponseListener;
 import app.ads.AdDatabase;
 import app.ads.AdManager;
 import app.ads.AppConfig;
-import com.games.app.ads.CryptoKeys;
+import app.ads.CryptoKeys;
 import app.ads.InterstitialHelper;
 
 import java.io.File;
@@ -32,7 +32,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Startup screen. It restores flags from the local database, requests remote config, and after
+ * Startup screen. It restores ad unit ids from the local database, requests remote config, and after
  * 7000 ms shows an interstitial before opening MainActivity.
  */
 public class Splash extends h {
@@ -115,7 +115,8 @@ public class Splash extends h {
     }
 
     /**
-     * Copies columns 1 to 8 of the row with id=1 into AppConfig flags; column 0 is skipped.
+     * Copies columns 1 to 6 of the row with id=1 into the AppConfig ad unit ids and columns 7 and 8
+     * into AppConfig flags; column 0 is skipped.
      */
     public final void loadUserData() {
         Cursor res = null;
@@ -126,14 +127,14 @@ public class Splash extends h {
         }
 
         // res stays null when the query throws. With no matching row the loop body never runs, and
-        // the flags keep their prior values.
+        // the fields keep their prior values.
         while (res != null && res.moveToNext()) {
-            AppConfig.bannerAdsEnabled = res.getString(1);
-            AppConfig.interstitialAdsEnabled = res.getString(2);
-            AppConfig.nativeAdsEnabled = res.getString(3);
-            AppConfig.rateEnabled = res.getString(4);
-            AppConfig.moreAppsEnabled = res.getString(5);
-            AppConfig.shareEnabled = res.getString(6);
+            AppConfig.admobBannerId = res.getString(1);
+            AppConfig.admobInterstitialId = res.getString(2);
+            AppConfig.admobNativeId = res.getString(3);
+            AppConfig.fbBannerId = res.getString(4);
+            AppConfig.fbInterstitialId = res.getString(5);
+            AppConfig.fbNativeId = res.getString(6);
             AppConfig.policyEnabled = res.getString(7);
             AppConfig.privacyEnabled = res.getString(8);
 

@@ -1,0 +1,20 @@
+package app;
+
+import com.garnolio.allinonegames.ActivityThanks;
+import android.view.View;
+
+/**
+ * ActivityThanks' Yes: closes the app.
+ */
+public class ThanksYesListener implements View.OnClickListener {
+    public final ActivityThanks activity;
+
+    public ThanksYesListener(ActivityThanks activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finishAffinity();
+    }
+}

@@ -1,0 +1,12 @@
+// Ad SDK stand-in (Facebook Audience Network): the callbacks every ad listener has.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,20 @@
+// Ad SDK stand-in (AdMob native templates): a plain view that holds the native ad it is given.
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import c.c.b.b.a.u.i;
+
+public class TemplateView extends FrameLayout {
+    public i nativeAd;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(i nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+}
