@@ -1,9 +1,10 @@
 package app;
 
-import com.garnolio.allinonegames.ActivityThanks;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import com.garnolio.allinonegames.ActivityThanks;
 
 /**
  * ActivityThanks' More apps: opens the store's list of the publisher's apps.

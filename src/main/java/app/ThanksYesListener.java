@@ -1,7 +1,8 @@
 package app;
 
-import com.garnolio.allinonegames.ActivityThanks;
 import android.view.View;
+
+import com.garnolio.allinonegames.ActivityThanks;
 
 /**
  * ActivityThanks' Yes: closes the app.

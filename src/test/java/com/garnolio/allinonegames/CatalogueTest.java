@@ -84,7 +84,7 @@ public class CatalogueTest extends AppTestBase {
     public void aNewGameTapOpensItsPage() {
         Activity grid = start(New_Sub_Category.class, new Intent(app(), New_Sub_Category.class).putExtra("JY", "Bubble Puzzle"));
         gameTile(grid, 0, 0).performClick();
-        String link = nextStarted(New_Sub_Category_2.class).getStringExtra("JYY");
-        assertTrue(link, link.startsWith("https://"));
+        assertEquals("https://games.atmegame.com/inventor/games/frog-super-bubbles/?utm_source=Inventor&utm_medium=Inventor",
+                nextStarted(New_Sub_Category_2.class).getStringExtra("JYY"));
     }
 }
