@@ -23,7 +23,7 @@ public class AdDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int i, int i1) {
-        db.execSQL("DROP TABLE IF EXISTS contacts");
+        db.execSQL("DROP TABLE IF EXISTS MyDBName");
         db.execSQL("create table MyDBName (id integer primary key, admob_banner text,admob_inter text,admob_native text, fb_banner text,fb_inter text,fb_native text,fb_nativebanner text,startapp text)");
     }
 

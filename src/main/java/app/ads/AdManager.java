@@ -104,6 +104,7 @@ public class AdManager {
             adloder = new c.c.b.b.a.d(context,loaderBuilder.K3());
         } catch (RemoteException e) {
             c.c.b.b.a.w.a_2.I1("Failed to build AdLoader.", e);
+            return;
         }
         al2 requestBuilder = new al2();
         // The same literal is added to every request built in these files; change all copies
@@ -177,9 +178,12 @@ public class AdManager {
 
     /**
      * Shows a non-cancelable, full-width dialog on a transparent background. Each call overwrites
-     * loadingDialog, so only the latest dialog can be dismissed through it.
+     * loadingDialog, so an earlier dialog still showing is dismissed first.
      */
     public static void showLoadingDialog(Context context) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.ww);
         loadingDialog.setCancelable(false);

@@ -30,6 +30,9 @@ public class InterstitialHelper {
     public static Dialog loadingDialog;
 
     public static void showLoadingDialog(Context context) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.ww);
         loadingDialog.setCancelable(false);

@@ -61,6 +61,7 @@ public class NativeTemplateHelper {
             adloder = new c.c.b.b.a.d(context,loaderBuilder.K3());
         } catch (RemoteException e) {
             c.c.b.b.a.w.a_2.I1("Failed to build AdLoader.", e);
+            return;
         }
         al2 requestBuilder = new al2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -119,7 +119,7 @@ public class New_Sub_Category extends AppCompatActivity {
             GameItemHelper.addGame(R.drawable.cyber_slashman,"Cyber Slashman","https://games.atmegame.com/inventor/games/cyber-slashman/?utm_source=Inventor&utm_medium=Inventor",games);
             GameItemHelper.addGame(R.drawable.defence_champion,"Defence Champion","https://games.atmegame.com/inventor/games/defence-champion/?utm_source=Inventor&utm_medium=Inventor",games);
             GameItemHelper.addGame(R.drawable.duck_hunter,"Duck Hunter","https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor",games);
-            GameItemHelper.addGame(R.drawable.duck_shooter,"Duck Shooter","https://games.atmegame.com/inventor/games/duck-hunter/?utm_source=Inventor&utm_medium=Inventor",games);
+            GameItemHelper.addGame(R.drawable.duck_shooter,"Duck Shooter","https://games.atmegame.com/inventor/games/duck-shooter/?utm_source=Inventor&utm_medium=Inventor",games);
             GameItemHelper.addGame(R.drawable.fire_soldier,"Fire Soldier","https://games.atmegame.com/inventor/games/fire-soldier/?utm_source=Inventor&utm_medium=Inventor",games);
             GameItemHelper.addGame(R.drawable.fruitslasher,"Fruitslasher","https://games.atmegame.com/inventor/games/fruitslasher/?utm_source=Inventor&utm_medium=Inventor",games);
             GameItemHelper.addGame(R.drawable.mad_shark,"Mad Shark","https://games.atmegame.com/inventor/games/mad-shark/?utm_source=Inventor&utm_medium=Inventor",games);

@@ -91,7 +91,7 @@ public class New_Sub_Category_2 extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Load all links inside the WebView
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 

@@ -38,6 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class Splash extends h {
     public static final int defaultMode = 0;
     public AdDatabase dbHelper;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,16 +72,22 @@ public class Splash extends h {
             String decryptedPW = new String(decrypted);
           AppConfig.emptyValue=decryptedPW;
         // The queue is built by hand with a disk cache in the "volley" subfolder of the cache dir.
-        // It processes nothing until start() is called.
+        // It processes nothing until start() is called, and stops once its one request has finished.
         Cache cache = new DiskBasedCache(new File(getCacheDir(), "volley"));
         Network network = new BasicNetwork(new HurlStack());
         final RequestQueue mRequestQueue = new RequestQueue(cache, network);
         mRequestQueue.start();
+        mRequestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            @Override
+            public void onRequestFinished(Request<String> finished) {
+                mRequestQueue.stop();
+            }
+        });
         StringRequest request=new StringRequest(Request.Method.GET,  AppConfig.emptyValue, new ConfigResponseListener(this), new ConfigErrorListener(this));
         mRequestQueue.add(request);
         // useDirectInterstitial is read only when the delay expires, so any value written during
-        // those 7000 ms decides the ad path.
-        Handler handler = new Handler();
+        // those 7000 ms decides the ad path. onDestroy removes the task if the splash goes first.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 String flag;
@@ -114,6 +121,12 @@ public class Splash extends h {
         }, 7000);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Copies columns 1 to 6 of the row with id=1 into the AppConfig ad unit ids and columns 7 and 8
      * into AppConfig flags; column 0 is skipped.
@@ -138,6 +151,9 @@ public class Splash extends h {
             AppConfig.policyEnabled = res.getString(7);
             AppConfig.privacyEnabled = res.getString(8);
 
+        }
+        if (res != null) {
+            res.close();
         }
     }
 }

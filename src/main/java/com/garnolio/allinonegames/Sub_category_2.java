@@ -90,7 +90,7 @@ public class Sub_category_2 extends h {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 

@@ -1,6 +1,7 @@
 package com.garnolio.allinonegames;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,7 @@ import com.facebook.ads.AdView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -67,6 +69,24 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, AdManager.dismissCount);
         assertNotSame(facebook, AdManager.facebookInterstitial);
         assertTrue(AdManager.facebookInterstitial.isAdLoaded());
+    }
+
+    @Test
+    public void aSecondShowWithinTheDelayLeavesNoLoadingDialogBehind() {
+        setAdIds();
+        Activity activity = start(ActivityThanks.class);
+        InterstitialHelper.loadAdMobInterstitial(activity);
+        AdManager.loadFacebookInterstitial(activity);
+        idle();
+        for (boolean adManager : new boolean[]{true, false}) {
+            show(activity, adManager);
+            idleFor(500);
+            show(activity, adManager);
+            idleFor(2000);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                assertFalse(dialog.isShowing());
+            }
+        }
     }
 
     @Test

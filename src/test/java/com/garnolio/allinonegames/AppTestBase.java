@@ -43,6 +43,7 @@ public abstract class AppTestBase {
         AdManager.admobInterstitial = null;
         AdManager.facebookInterstitial = null;
         AdManager.admobNativeAd = null;
+        AdManager.dismissCount = 0;
         AdManager.facebookNativeAd = null;
         InterstitialHelper.interstitialLoaded = true;
         InterstitialHelper.admobInterstitial = null;
@@ -107,11 +108,15 @@ public abstract class AppTestBase {
     /** Builds Splash and waits, on a bounded loop, until its config request has ended. */
     public static Splash startSplash() throws InterruptedException {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        awaitConfig();
+        return splash;
+    }
+
+    public static void awaitConfig() throws InterruptedException {
         for (int i = 0; i < 400 && ShadowLog.getLogsForTag("CONFIG").isEmpty(); i++) {
             Thread.sleep(25);
             idle();
         }
         assertFalse("the config request did not end", ShadowLog.getLogsForTag("CONFIG").isEmpty());
-        return splash;
     }
 }

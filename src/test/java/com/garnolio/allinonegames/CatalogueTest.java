@@ -86,5 +86,12 @@ public class CatalogueTest extends AppTestBase {
         gameTile(grid, 0, 0).performClick();
         assertEquals("https://games.atmegame.com/inventor/games/frog-super-bubbles/?utm_source=Inventor&utm_medium=Inventor",
                 nextStarted(New_Sub_Category_2.class).getStringExtra("JYY"));
+
+        Activity arcade = start(New_Sub_Category.class, new Intent(app(), New_Sub_Category.class).putExtra("JY", "Arcade Puzzle"));
+        ViewGroup duckShooter = gameTile(arcade, 1, 2);
+        assertEquals("Duck Shooter", ((TextView) duckShooter.findViewById(R.id.game_title)).getText().toString());
+        duckShooter.performClick();
+        assertEquals("https://games.atmegame.com/inventor/games/duck-shooter/?utm_source=Inventor&utm_medium=Inventor",
+                nextStarted(New_Sub_Category_2.class).getStringExtra("JYY"));
     }
 }

@@ -44,7 +44,7 @@ public class GamePageTest extends AppTestBase {
             WebView webView = game.findViewById(R.id.webview);
             assertEquals(LINK, shadowOf(webView).getLastLoadedUrl());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
-            assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, LINK + "/next"));
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, LINK + "/next"));
             assertEquals(LINK + "/next", shadowOf(webView).getLastLoadedUrl());
             assertEquals(0, ShadowToast.shownToastCount());
 

@@ -3,6 +3,7 @@ package com.garnolio.allinonegames;
 import android.database.Cursor;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import app.ConfigResponseListener;
 import app.ads.AdDatabase;
@@ -59,6 +60,26 @@ public class SplashConfigTest extends AppTestBase {
         assertNull(shownDialog());
         nextStarted(MainActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSplashLeftWithinTheDelayOpensNothing() throws Exception {
+        Robolectric.buildActivity(Splash.class).setup().pause().stop().destroy();
+        awaitConfig();
+        idleFor(9000);
+        assertNull(nextStarted());
+        assertNull(shownDialog());
+    }
+
+    @Test
+    public void aDatabaseUpgradeRecreatesTheTable() {
+        AdDatabase database = new AdDatabase(app());
+        database.insertSettings("ab", "ai", "an", "fb", "fi", "fn", "nb", "sa");
+        database.onUpgrade(database.getWritableDatabase(), 1, 2);
+        database.insertSettings("ab", "ai", "an", "fb", "fi", "fn", "nb", "sa");
+        try (Cursor rows = database.getReadableDatabase().rawQuery("select id from MyDBName", null)) {
+            assertEquals(1, rows.getCount());
+        }
     }
 
     @Test
