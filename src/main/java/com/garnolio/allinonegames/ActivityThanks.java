@@ -10,12 +10,12 @@ import app.ThanksYesListener;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opened from MainActivity's exit dialog after the user taps Yes.
  */
-public class ActivityThanks extends h {
+public class ActivityThanks extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

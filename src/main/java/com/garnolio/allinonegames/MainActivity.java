@@ -22,9 +22,9 @@ import app.ads.AppConfig;
 import app.ads.BannerHolder;
 import app.ads.InterstitialHelper;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public LinearLayout puzzleButton, newPuzzleButton;
     public TextView agreeButton, shareButton;

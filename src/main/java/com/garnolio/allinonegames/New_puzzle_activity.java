@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.c_2;
 
@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAdLayout;
  * Puzzle category screen. Each of six tiles opens New_Sub_Category with a category label under the
  * "JY" extra, once an interstitial flow completes.
  */
-public class New_puzzle_activity extends h {
+public class New_puzzle_activity extends AppCompatActivity {
 
     public ImageView logicImageView,matchImageView,mathImageView,patternImageView,bubbleImageView,blockImageView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.c_2;
 
@@ -19,7 +19,7 @@ import app.ads.InterstitialHelper;
  * Shows one game's preview image and name from the launching intent and forwards its link to
  * Sub_category_2 as "JYY".
  */
-public class Play_Game_Activity extends h {
+public class Play_Game_Activity extends AppCompatActivity {
 
     public ImageView previewImage;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.c_2;
 
@@ -16,7 +16,7 @@ import app.ads.NativeTemplateHelper;
  * Lists the six puzzle categories. Each tile opens Sub_category with a "JY" extra naming the
  * category, but only after an interstitial path reports completion.
  */
-public class Puzzle_activity extends h {
+public class Puzzle_activity extends AppCompatActivity {
 
     public ImageView logicImage,matchImage,mathImage,patternImage,bubbleImage,blockImage;
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Cache;
 import com.android.volley.Network;
@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Startup screen. It restores ad unit ids from the local database, requests remote config, and after
  * 7000 ms shows an interstitial before opening MainActivity.
  */
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
     public static final int defaultMode = 0;
     public AdDatabase dbHelper;
     public Handler handler;

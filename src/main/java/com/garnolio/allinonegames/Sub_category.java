@@ -3,6 +3,7 @@ package com.garnolio.allinonegames;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +12,6 @@ import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.model.GameItem;
 import app.util.GameItemHelper;
-
-import b.b.c.h;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * Screen that shows the games of one category in a three-column grid. The game list is fixed in
  * code and chosen only by the category string passed in.
  */
-public class Sub_category extends h {
+public class Sub_category extends AppCompatActivity {
 
     public String category;
     public RecyclerView recyclerView;

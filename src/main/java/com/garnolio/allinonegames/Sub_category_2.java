@@ -11,15 +11,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen page that loads the address passed in the "JYY" extra.
  */
-public class Sub_category_2 extends h {
+public class Sub_category_2 extends AppCompatActivity {
 
     public WebView webView;
     public String url;
@@ -29,26 +27,23 @@ public class Sub_category_2 extends h {
     public void onBackPressed() {
         // super.onBackPressed is never called, so Back only opens this dialog. "Yes" finishes the
         // activity and "No" just dismisses the dialog.
-        g.a_2 builder = new g.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Exit ?";
-        params.f = "Are sure want to exit ? ";
-        params.k = false;
-        DialogInterface.OnClickListener onClickListener5 = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Exit ?");
+        builder.setMessage("Are sure want to exit ? ");
+        builder.setCancelable(false);
+        DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
                 finish();
             }
         };
-        params.g = "Yes";
-        params.h = onClickListener5;
-        DialogInterface.OnClickListener onClickListener6 = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Yes", yesListener);
+        DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         };
-        params.i = "No";
-        params.j = onClickListener6;
-        builder.a().show();
+        builder.setNegativeButton("No", noListener);
+        builder.create().show();
     }
 
     @Override
