@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.garnolio.allinonegames.Play_Game_Activity;
 import com.garnolio.allinonegames.R;
 
@@ -43,7 +42,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         // position holds the game's drawable id and subtitle its link.
         GameItem game = games.get(position);
-        c_2.e(context).j(game.position).t(holder.image);
+        Glide.with(context).load(game.position).into(holder.image);
         holder.title.setText(game.title);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -62,12 +62,12 @@ public class New_puzzle_activity extends AppCompatActivity {
 
         // Each drawable loads into the view on the same line. The label a tile sends is set
         // separately in its click handler, so changing one does not change the other.
-        c_2.e(this).j(R.drawable.new_action).t(logicImageView);
-        c_2.e(this).j(R.drawable.new_sport).t(matchImageView);
-        c_2.e(this).j(R.drawable.new_arcade).t(mathImageView);
-        c_2.e(this).j(R.drawable.new_match).t(patternImageView);
-        c_2.e(this).j(R.drawable.new_block).t(bubbleImageView);
-        c_2.e(this).j(R.drawable.new_bubble).t(blockImageView);
+        Glide.with(this).load(R.drawable.new_action).into(logicImageView);
+        Glide.with(this).load(R.drawable.new_sport).into(matchImageView);
+        Glide.with(this).load(R.drawable.new_arcade).into(mathImageView);
+        Glide.with(this).load(R.drawable.new_match).into(patternImageView);
+        Glide.with(this).load(R.drawable.new_block).into(bubbleImageView);
+        Glide.with(this).load(R.drawable.new_bubble).into(blockImageView);
 
         // One Intent is shared by all six tiles. Each click overwrites the "JY" extra before
         // startActivity, so the label of the tile just tapped is the one delivered.

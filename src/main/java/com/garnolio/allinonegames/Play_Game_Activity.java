@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -50,7 +50,7 @@ public class Play_Game_Activity extends AppCompatActivity {
         titleText=findViewById(R.id.textview);
         playButton=findViewById(R.id.play_nutton);
 
-        c_2.e(this).j(photoResId).t(previewImage);
+        Glide.with(this).load(photoResId).into(previewImage);
         titleText.setText(gameName);
 
         Intent intent=new Intent(this,Sub_category_2.class);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -33,26 +33,26 @@ public class Puzzle_activity extends AppCompatActivity {
         patternImage=findViewById(R.id.pattrn_imageview);
         bubbleImage=findViewById(R.id.bubble_imageview);
         blockImage=findViewById(R.id.block_imageview);
-        // Each tile image goes through the same c_2.e(this).j(drawable).t(view) chain, one per
-        // bound ImageView.
-        c_2.e(this)
-                .j(R.drawable.logic_puzzle)
-                .t(logicImage);
-        c_2.e(this)
-                .j(R.drawable.match_puzzle)
-                .t(matchImage);
-        c_2.e(this)
-                .j(R.drawable.math_puzzle)
-                .t(mathImage);
-        c_2.e(this)
-                .j(R.drawable.pattern_puzzle)
-                .t(patternImage);
-        c_2.e(this)
-                .j(R.drawable.bubble_shooter)
-                .t(bubbleImage);
-        c_2.e(this)
-                .j(R.drawable.block_hexa_puzzle)
-                .t(blockImage);
+        // Each tile image goes through the same Glide.with(this).load(drawable).into(view) chain,
+        // one per bound ImageView.
+        Glide.with(this)
+                .load(R.drawable.logic_puzzle)
+                .into(logicImage);
+        Glide.with(this)
+                .load(R.drawable.match_puzzle)
+                .into(matchImage);
+        Glide.with(this)
+                .load(R.drawable.math_puzzle)
+                .into(mathImage);
+        Glide.with(this)
+                .load(R.drawable.pattern_puzzle)
+                .into(patternImage);
+        Glide.with(this)
+                .load(R.drawable.bubble_shooter)
+                .into(bubbleImage);
+        Glide.with(this)
+                .load(R.drawable.block_hexa_puzzle)
+                .into(blockImage);
 
         // All six listeners share one Intent. Each callback overwrites the same "JY" key just
         // before starting it, so the latest tap's value replaces earlier ones.
