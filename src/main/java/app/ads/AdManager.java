@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,19 +14,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import c.c.b.b.a.l;
-import c.c.b.b.a.m;
-import c.c.b.b.a.x.b.k0;
-import c.c.b.b.e.a.al2;
-import c.c.b.b.e.a.bl2;
-import c.c.b.b.e.a.di2;
-import c.c.b.b.e.a.h5;
-import c.c.b.b.e.a.hj2;
-import c.c.b.b.e.a.la;
-import c.c.b.b.e.a.qi2;
-import c.c.b.b.e.a.ti2;
-import c.c.b.b.e.a.xh2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -40,6 +26,12 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener;
 import com.garnolio.allinonegames.R;
 
 import java.util.ArrayList;
@@ -56,10 +48,10 @@ public class AdManager {
      * nativeShownCount and templateShownCount start at 1, the others at 0.
      */
     public static int nativeShownCount = 1, templateShownCount = 1, dismissCount = 0, interstitialLoadCount = 0, interstitialFailCount = 0;
-    public static l admobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public static InterstitialAd facebookInterstitial;
     public static Dialog loadingDialog;
-    public static c.c.b.b.a.u.i admobNativeAd;
+    public static UnifiedNativeAd admobNativeAd;
     public static LinearLayout admobNativeView;
     public static NativeAd facebookNativeAd;
     public static NativeAdLayout nativeAdLayout;
@@ -69,53 +61,31 @@ public class AdManager {
      * admobNativeAd, replacing the previous one, and showNativeAd reads that field later.
      */
     public static void loadAdMobNative(Context context) {
-        c.c.b.b.a.u.i.a_2 adMobNativeListener = new c.c.b.b.a.u.i.a_2() {
+        OnUnifiedNativeAdLoadedListener adMobNativeListener = new OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void m(c.c.b.b.a.u.i nativeAppInstallAd) {
-                admobNativeAd = nativeAppInstallAd;
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
+                admobNativeAd = loadedAd;
             }
         };
         String id = AppConfig.admobNativeId;
-        k0.g(context, "context cannot be null");
         // The failure callback only logs. Nothing is retried, and admobNativeAd keeps whatever it
         // held before.
-        xh2 adListenerWrapper = new xh2(new c.c.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void u(m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.e("ADMOB_Native_FAILED", "Native:  " + error.toString());
 
             }
-        });
-        hj2 loaderBuilder = (hj2) new qi2(ti2.j.b, context, id, new la()).b(context,false);
-        // Each step has its own try, so a failure in one registration still lets the other one and
-        // the build run.
-        try {
-            loaderBuilder.G4(new h5(adMobNativeListener));
-        } catch (RemoteException e) {
-            c.c.b.b.a.w.a_2.M1("Failed to add google native ad listener", e);
-        }
-        try {
-            loaderBuilder.q0(adListenerWrapper);
-        } catch (RemoteException e) {
-            c.c.b.b.a.w.a_2.M1("Failed to set AdListener.", e);
-        }
-        c.c.b.b.a.d adloder = null;
-        try {
-            adloder = new c.c.b.b.a.d(context,loaderBuilder.K3());
-        } catch (RemoteException e) {
-            c.c.b.b.a.w.a_2.I1("Failed to build AdLoader.", e);
-            return;
-        }
-        al2 requestBuilder = new al2();
+        };
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, id);
+        loaderBuilder.forUnifiedNativeAd(adMobNativeListener);
+        loaderBuilder.withAdListener(adListener);
+        AdLoader adLoader = loaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The same literal is added to every request built in these files; change all copies
         // together.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        bl2 request = new bl2(requestBuilder);
-        try {
-            adloder.b.O0(di2.a(adloder.a, request));
-        } catch (RemoteException e) {
-            c.c.b.b.a.w.a_2.I1("Failed to load ad.", e);
-        }
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adLoader.loadAd(requestBuilder.build());
     }
 
     /**
@@ -144,18 +114,18 @@ public class AdManager {
                     Log.e("ALEXXX_INTER", "0000" + adError.getErrorMessage());
                     Log.e("ALEXXX_INTER", "ads id0000 --->" + AppConfig.fbInterstitialId);
                     // When Facebook fails, an AdMob request is the fallback. It is skipped while
-                    // an AdMob object exists whose a() is true, so that object is kept.
-                    if (admobInterstitial == null || !admobInterstitial.a()) {
+                    // an AdMob object exists whose isLoaded() is true, so that object is kept.
+                    if (admobInterstitial == null || !admobInterstitial.isLoaded()) {
                         interstitialReady = false;
                         interstitialFailCount++;
                         Log.e("intertest", "load_Admob_Intersti inside " + interstitialReady);
-                        admobInterstitial = new l(context);
-                        admobInterstitial.d(AppConfig.admobInterstitialId);
-                        al2 requestBuilder = new al2();
-                        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                        admobInterstitial.a.b(new bl2(requestBuilder));
+                        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+                        admobInterstitial.setAdUnitId(AppConfig.admobInterstitialId);
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                        admobInterstitial.loadAd(requestBuilder.build());
                         // From here on, InterstitialListener decides what interstitialReady holds.
-                        admobInterstitial.c(new InterstitialListener());
+                        admobInterstitial.setAdListener(new InterstitialListener());
                     }
                 }
 
@@ -290,13 +260,13 @@ public class AdManager {
     }
 
     /**
-     * Tries AdMob first (when a() is true), then a loaded Facebook ad. Either way, a loading
+     * Tries AdMob first (when isLoaded() is true), then a loaded Facebook ad. Either way, a loading
      * dialog shows for 2000 ms, then the callback runs and the ad is shown. With neither ready,
      * the callback runs at once and a Facebook load starts.
      */
     public static void showInterstitial(final Context context, final AdCallback callback) {
         try {
-            if (admobInterstitial != null && admobInterstitial.a()) {
+            if (admobInterstitial != null && admobInterstitial.isLoaded()) {
                 showLoadingDialog(context);
                 // new Handler() binds to the calling thread's Looper, so this must be called from
                 // the main thread or another Looper thread.
@@ -308,7 +278,7 @@ public class AdManager {
                         // The callback runs before the ad is shown, so the caller's next step
                         // starts underneath the ad.
                         callback.onComplete();
-                        admobInterstitial.f();
+                        admobInterstitial.show();
                         Log.e("ALEX", "show if");
                     }
                 }, 2000);

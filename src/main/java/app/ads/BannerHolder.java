@@ -4,21 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import c.c.b.b.e.a.qj;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Creates both banners for one container. BannerListener later decides which one is added.
  */
 public class BannerHolder {
-    public c.c.b.b.a.h adMobView;
+    public com.google.android.gms.ads.AdView adMobView;
     public Context context;
     public FrameLayout container;
     public AdView facebookView;
@@ -26,7 +24,7 @@ public class BannerHolder {
     public BannerHolder(Context context, FrameLayout container) {
         this.container = container;
         this.context = context;
-        adMobView = new c.c.b.b.a.h(context);
+        adMobView = new com.google.android.gms.ads.AdView(context);
         adMobView.setAdUnitId(AppConfig.admobBannerId);
         facebookView = new AdView(context, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
         // The Facebook banner starts loading right away, so it can be ready if AdMob fails.
@@ -38,8 +36,6 @@ public class BannerHolder {
         display.getMetrics(outMetrics);
         // Width in dp, truncated: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        c.c.b.b.a.f adSize = c.c.b.b.a.f.g;
-        Handler handler = qj.b;
         // Screen height in dp, or -1 when it cannot be determined
         int screenHeightDp;
         if (context != null) {
@@ -67,24 +63,23 @@ public class BannerHolder {
         } else {
             screenHeightDp = -1;
         }
-        c.c.b.b.a.f adSize2;
+        com.google.android.gms.ads.AdSize adSize;
         // screenHeightDp is -1 only when context, resources, metrics or configuration are missing;
-        // f.o is then used.
+        // AdSize.INVALID is then used.
         if (screenHeightDp == -1) {
-            adSize2 = c.c.b.b.a.f.o;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             // Height is capped at 15% of the screen height and at 90, with a floor of 50. Example:
             // a width of 411 takes the last branch, 411/320*50 = 64.2, which rounds to 64. On a
             // 780 dp screen the cap is min(90, 117) = 90, so 64 is used.
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
             int adHeight = Math.max(Math.min(adWidth > 655 ? Math.round(adWidth / 728f * 90) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round(adWidth / 468f * 60) : adWidth > 432 ? 68 : Math.round(adWidth / 320f * 50), maxHeight), 50);
-            adSize2 = new c.c.b.b.a.f(adWidth, adHeight);
+            adSize = new com.google.android.gms.ads.AdSize(adWidth, adHeight);
         }
-        adSize2.d = true;
-        adMobView.setAdSize(adSize2);
-        c.c.b.b.a.e.a_2 requestBuilder = new c.c.b.b.a.e.a_2();
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        c.c.b.b.a.e build = new c.c.b.b.a.e(requestBuilder);
-        adMobView.a(build);
+        adSize.anchoredAdaptive = true;
+        adMobView.setAdSize(adSize);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adMobView.loadAd(requestBuilder.build());
     }
 }

@@ -1,11 +1,13 @@
 package app.ads;
 
-import c.c.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * C() adds the AdMob banner to the container; u() adds the Facebook banner instead.
+ * onAdLoaded() adds the AdMob banner to the container; onAdFailedToLoad adds the Facebook
+ * banner instead.
  */
-public class BannerListener extends c.c.b.b.a.c_2 {
+public class BannerListener extends AdListener {
     public final BannerHolder holder;
 
     public BannerListener(BannerHolder holder) {
@@ -13,17 +15,17 @@ public class BannerListener extends c.c.b.b.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         holder.container.addView(holder.adMobView);
     }
 
     @Override
-    public void u(m i) {
+    public void onAdFailedToLoad(LoadAdError error) {
         holder.container.addView(holder.facebookView);
     }
 
     @Override
-    public void r() {
+    public void onAdClosed() {
 
     }
 }

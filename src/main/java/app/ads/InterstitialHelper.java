@@ -9,13 +9,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
-import c.c.b.b.a.l;
-import c.c.b.b.a.m;
-import c.c.b.b.e.a.al2;
-import c.c.b.b.e.a.bl2;
-
 import com.facebook.ads.InterstitialAd;
 import com.garnolio.allinonegames.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same interstitial flow as AdManager, with its own fields, so neither class ever sees the other's
@@ -25,7 +23,7 @@ import com.garnolio.allinonegames.R;
 public class InterstitialHelper {
     public static boolean interstitialLoaded = true;
     public static int loadCount = 0, facebookLoadCount = 0;
-    public static l admobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public static InterstitialAd facebookInterstitial;
     public static Dialog loadingDialog;
 
@@ -46,20 +44,20 @@ public class InterstitialHelper {
 
     @SuppressLint("MissingPermission")
     public static void loadAdMobInterstitial(final Context context) {
-        // The AdMob object is replaced only when none exists or its a() is false.
-        if (admobInterstitial == null || !admobInterstitial.a()) {
+        // The AdMob object is replaced only when none exists or it holds no loaded ad.
+        if (admobInterstitial == null || !admobInterstitial.isLoaded()) {
             interstitialLoaded = false;
             loadCount++;
             Log.e("intertest", "load_Admob_Intersti inside " + interstitialLoaded);
-            admobInterstitial = new l(context);
-            admobInterstitial.d(AppConfig.admobInterstitialId);
-            al2 requestBuilder = new al2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            admobInterstitial.a.b(new bl2(requestBuilder));
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+            admobInterstitial.setAdUnitId(AppConfig.admobInterstitialId);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            admobInterstitial.loadAd(requestBuilder.build());
 
-            admobInterstitial.c(new c.c.b.b.a.c_2() {
+            admobInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void u(m i) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // When AdMob fails, start a Facebook load unless one is already loaded.
                     // FacebookInterstitialListener requests AdMob again once that ad is dismissed.
                     interstitialLoaded = true;
@@ -68,23 +66,23 @@ public class InterstitialHelper {
                         facebookLoadCount++;
                         facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(context)).build());
                     }
-                    Log.e("ADMOB_INTER_FAILED", i.toString());
+                    Log.e("ADMOB_INTER_FAILED", error.toString());
                 }
 
                 @Override
-                public void r() {
+                public void onAdClosed() {
                     interstitialLoaded = true;
-                    // Each r() callback immediately requests the next AdMob ad with the same
-                    // context.
+                    // Each onAdClosed() callback immediately requests the next AdMob ad with the
+                    // same context.
                     loadAdMobInterstitial(context);
                 }
 
                 @Override
-                public void z() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void C() {
+                public void onAdLoaded() {
                     interstitialLoaded = false;
                     Log.e("intertest", "11: " +" ads loaded " + interstitialLoaded);
                 }
@@ -115,7 +113,7 @@ public class InterstitialHelper {
                         Log.e("ALEX", " 1 show else ");
                     }
                 }, 2000);
-            } else if (admobInterstitial != null && admobInterstitial.a()) {
+            } else if (admobInterstitial != null && admobInterstitial.isLoaded()) {
                 showLoadingDialog(context);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -123,7 +121,7 @@ public class InterstitialHelper {
                             loadingDialog.dismiss();
                         }
                         callback.onComplete();
-                        admobInterstitial.f();
+                        admobInterstitial.show();
                         Log.e("ALEX", " 1 show else ");
                     }
                 }, 2000);

@@ -2,28 +2,31 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Drives AdManager.interstitialReady: t() and r() set it true, C() sets it false.
+ * Drives AdManager.interstitialReady: onAdFailedToLoad and onAdClosed set it true, onAdLoaded
+ * sets it false.
  */
-public final class InterstitialListener extends c.c.b.b.a.c_2 {
+public final class InterstitialListener extends AdListener {
 
     @Override
-    public void z() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void t(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         AdManager.interstitialReady = true;
     }
 
     @Override
-    public void r() {
+    public void onAdClosed() {
         AdManager.interstitialReady = true;
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         AdManager.interstitialReady = false;
         Log.e("intertest", " ads loaded " + AdManager.interstitialReady);
     }

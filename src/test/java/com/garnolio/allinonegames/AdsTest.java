@@ -56,12 +56,12 @@ public class AdsTest extends AppTestBase {
         InterstitialHelper.loadAdMobInterstitial(activity);
         AdManager.loadFacebookInterstitial(activity);
         idle();
-        c.c.b.b.a.l shown = InterstitialHelper.admobInterstitial;
+        com.google.android.gms.ads.InterstitialAd shown = InterstitialHelper.admobInterstitial;
         assertLoadingDialogThenCallback(activity, false);
         idle();
         // Closing the ad starts the next load.
         assertNotSame(shown, InterstitialHelper.admobInterstitial);
-        assertTrue(InterstitialHelper.admobInterstitial.a());
+        assertTrue(InterstitialHelper.admobInterstitial.isLoaded());
 
         com.facebook.ads.InterstitialAd facebook = AdManager.facebookInterstitial;
         assertLoadingDialogThenCallback(activity, true);
@@ -109,7 +109,7 @@ public class AdsTest extends AppTestBase {
         AdManager.loadFacebookInterstitial(activity);
         idle();
         assertFalse(AdManager.facebookInterstitial.isAdLoaded());
-        assertTrue(AdManager.admobInterstitial.a());
+        assertTrue(AdManager.admobInterstitial.isLoaded());
         assertFalse(AdManager.interstitialReady);
         assertLoadingDialogThenCallback(activity, true);
     }
@@ -155,7 +155,7 @@ public class AdsTest extends AppTestBase {
         AppConfig.admobBannerId = "ab";
         FrameLayout frame = start(MainActivity.class).findViewById(R.id.frame);
         idle();
-        assertTrue(frame.getChildAt(0) instanceof c.c.b.b.a.h);
+        assertTrue(frame.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         AppConfig.admobBannerId = "";
         frame = start(MainActivity.class).findViewById(R.id.frame);

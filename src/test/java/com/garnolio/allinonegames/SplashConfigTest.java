@@ -37,7 +37,7 @@ public class SplashConfigTest extends AppTestBase {
                 AppConfig.policyEnabled, AppConfig.privacyEnabled));
         // The live request fails (the key is a placeholder): ConfigErrorListener loads with the restored ids.
         idle();
-        assertTrue(InterstitialHelper.admobInterstitial.a());
+        assertTrue(InterstitialHelper.admobInterstitial.isLoaded());
         assertNotNull(AdManager.admobNativeAd);
         assertTrue(AdManager.facebookNativeAd.isAdLoaded());
         assertNotNull(NativeTemplateHelper.nativeAd);
@@ -91,7 +91,7 @@ public class SplashConfigTest extends AppTestBase {
         assertEquals("aadmob_inter", AppConfig.admobInterstitialId);
         assertEquals("afb_native", AppConfig.fbNativeId);
         idle();
-        assertTrue(InterstitialHelper.admobInterstitial.a());
+        assertTrue(InterstitialHelper.admobInterstitial.isLoaded());
         assertNull(AdManager.facebookInterstitial);
 
         new ConfigResponseListener(splash).onResponse(config("b", "0"));
@@ -117,6 +117,6 @@ public class SplashConfigTest extends AppTestBase {
         try (Cursor rows = splash.dbHelper.getReadableDatabase().rawQuery("select id from MyDBName", null)) {
             assertEquals(0, rows.getCount());
         }
-        assertFalse(InterstitialHelper.admobInterstitial.a());
+        assertFalse(InterstitialHelper.admobInterstitial.isLoaded());
     }
 }

@@ -1,11 +1,11 @@
-// Ad SDK stand-in (AdMob, under the obfuscated name the app uses): a load error; toString gives its message.
-package c.c.b.b.a;
+// Ad SDK stand-in (AdMob): a load error; toString gives its message.
+package com.google.android.gms.ads;
 
-public class m {
+public class LoadAdError {
     public final int code;
     public final String message;
 
-    public m(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
