@@ -24,7 +24,7 @@ public class GameAdapter extends GameListAdapter {
     @Override
     public Intent gameIntent(GameItem game) {
         Intent intent = new Intent(context, New_Sub_Category_2.class);
-        intent.putExtra("JYY", game.subtitle);
+        intent.putExtra("JYY", game.link);
         return intent;
     }
 

@@ -40,9 +40,8 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // position holds the game's drawable id and subtitle its link.
         GameItem game = games.get(position);
-        Glide.with(context).load(game.position).into(holder.image);
+        Glide.with(context).load(game.drawableId).into(holder.image);
         holder.title.setText(game.title);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,9 +56,9 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
      */
     public Intent gameIntent(GameItem game) {
         Intent intent = new Intent(context, Play_Game_Activity.class);
-        intent.putExtra("photo", game.position);
+        intent.putExtra("photo", game.drawableId);
         intent.putExtra("name", game.title);
-        intent.putExtra("link", game.subtitle);
+        intent.putExtra("link", game.link);
         return intent;
     }
 

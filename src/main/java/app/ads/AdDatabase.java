@@ -22,7 +22,7 @@ public class AdDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS MyDBName");
         db.execSQL("create table MyDBName (id integer primary key, admob_banner text,admob_inter text,admob_native text, fb_banner text,fb_inter text,fb_native text,fb_nativebanner text,startapp text)");
     }

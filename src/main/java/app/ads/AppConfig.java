@@ -31,5 +31,5 @@ public class AppConfig {
      */
     public static String useDirectInterstitial ="gth";
     public static String privacyEnabled = "1";
-    public static String emptyValue = "";
+    public static String configUrl = "";
 }

@@ -4,13 +4,13 @@ package app.model;
  * Plain holder with public, mutable fields and no validation or null checks.
  */
 public class GameItem {
-    public int position;
+    public int drawableId;
     public String title;
-    public String subtitle;
+    public String link;
 
-    public GameItem(int position, String title, String subtitle) {
-        this.position = position;
+    public GameItem(int drawableId, String title, String link) {
+        this.drawableId = drawableId;
         this.title = title;
-        this.subtitle = subtitle;
+        this.link = link;
     }
 }

@@ -67,10 +67,9 @@ public class Splash extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-            // If decryption throws, decrypted stays zero-length, so AppConfig.emptyValue and the
-            // request URL become an empty string.
-            String decryptedPW = new String(decrypted);
-          AppConfig.emptyValue=decryptedPW;
+        // If decryption throws, decrypted stays zero-length, so AppConfig.configUrl and the
+        // request URL become an empty string.
+        AppConfig.configUrl = new String(decrypted);
         // The queue is built by hand with a disk cache in the "volley" subfolder of the cache dir.
         // It processes nothing until start() is called, and stops once its one request has finished.
         Cache cache = new DiskBasedCache(new File(getCacheDir(), "volley"));
@@ -83,7 +82,7 @@ public class Splash extends AppCompatActivity {
                 mRequestQueue.stop();
             }
         });
-        StringRequest request=new StringRequest(Request.Method.GET,  AppConfig.emptyValue, new ConfigResponseListener(this), new ConfigErrorListener(this));
+        StringRequest request=new StringRequest(Request.Method.GET,  AppConfig.configUrl, new ConfigResponseListener(this), new ConfigErrorListener(this));
         mRequestQueue.add(request);
         // useDirectInterstitial is read only when the delay expires, so any value written during
         // those 7000 ms decides the ad path. onDestroy removes the task if the splash goes first.
