@@ -27,9 +27,9 @@ public class ActivityThanks extends AppCompatActivity {
                 findViewById(R.id.ad_rl), findViewById(R.id.fb_container), findViewById(R.id.trending_recyclerrr));
 
         // These casts assume the layout keeps these ids as Button, Button and RelativeLayout.
-        Button yesbtn = (Button) findViewById(R.id.btn_yes);
-        Button rate = (Button) findViewById(R.id.btn_rate);
-        RelativeLayout loutMore = (RelativeLayout) findViewById(R.id.loutMore);
+        Button yesbtn = findViewById(R.id.btn_yes);
+        Button rate = findViewById(R.id.btn_rate);
+        RelativeLayout loutMore = findViewById(R.id.loutMore);
 
         yesbtn.setOnClickListener(new ThanksYesListener(this));
 

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         final Dialog dialog = new Dialog(MainActivity.this);
-        dialog.setContentView(com.garnolio.allinonegames.R.layout.dialog_exit);
+        dialog.setContentView(R.layout.dialog_exit);
         // Not cancelable, so back presses and outside taps are ignored and only No or Yes close
         // it.
         dialog.setCancelable(false);
@@ -51,8 +51,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().setAttributes(layoutParams);
         // A transparent window lets the layout's own background set the dialog's shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        LinearLayout llNo = (LinearLayout) dialog.findViewById(com.garnolio.allinonegames.R.id.llNo);
-        LinearLayout llYes = (LinearLayout) dialog.findViewById(com.garnolio.allinonegames.R.id.llYes);
+        LinearLayout llNo = dialog.findViewById(R.id.llNo);
+        LinearLayout llYes = dialog.findViewById(R.id.llYes);
         TextView textView = dialog.findViewById(R.id.time);
 
         AdManager.showNativeAd(AppConfig.adsEnabled.equalsIgnoreCase("0"), dialog.findViewById(R.id.my_template),
@@ -98,16 +98,15 @@ public class MainActivity extends AppCompatActivity {
         AdManager.showNativeAd(AppConfig.adsEnabled.equalsIgnoreCase("0"), findViewById(R.id.my_template),
                 findViewById(R.id.ad_rl), findViewById(R.id.fb_container), findViewById(R.id.trending_recyclerrr));
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame);
+        FrameLayout frameLayout = findViewById(R.id.frame);
         // The instance isn't stored; the frame is passed to its constructor.
         new BannerHolder(this, frameLayout);
 
-        // Mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("MyPREFERENCES", 0);
+        preferences = getSharedPreferences("MyPREFERENCES", MODE_PRIVATE);
         String key = "Jack";
         // commit() writes the flag synchronously before the dialog shows. The policy dialog
         // therefore appears once per app data, even if the user never agrees.
-        if (!getSharedPreferences("MyPREFERENCES", 0).getBoolean(key, false)) {
+        if (!getSharedPreferences("MyPREFERENCES", MODE_PRIVATE).getBoolean(key, false)) {
             firstLaunch = true;
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean(key, firstLaunch);
@@ -138,9 +137,9 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Find Widgets
-        puzzleButton = (LinearLayout) findViewById(R.id.puzzle);
-        newPuzzleButton = (LinearLayout) findViewById(R.id.new_puzzle);
-        shareButton = (TextView) findViewById(R.id.share);
+        puzzleButton = findViewById(R.id.puzzle);
+        newPuzzleButton = findViewById(R.id.new_puzzle);
+        shareButton = findViewById(R.id.share);
 
         // Handle Click listener
         shareButton.setOnClickListener(new OnClickListener() {

@@ -89,9 +89,7 @@ public class Splash extends AppCompatActivity {
         handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                String flag;
-                flag= AppConfig.useDirectInterstitial;
-                 if(flag.equalsIgnoreCase("0")) {
+                if (AppConfig.useDirectInterstitial.equalsIgnoreCase("0")) {
                      AdManager.showInterstitial(Splash.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {

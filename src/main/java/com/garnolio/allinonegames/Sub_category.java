@@ -1,7 +1,6 @@
 package com.garnolio.allinonegames;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,9 +11,6 @@ import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.model.GameItem;
 import app.util.GameItemHelper;
-
-import com.facebook.ads.NativeAdLayout;
-import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.ArrayList;
 
@@ -41,16 +37,16 @@ public class Sub_category extends AppCompatActivity {
         // called on it.
         AdManager.showNativeAd(
                 AppConfig.adsEnabled.equalsIgnoreCase("0"),
-                (TemplateView) findViewById(R.id.my_template),
-                (RelativeLayout) findViewById(R.id.ad_rl),
-                (NativeAdLayout) findViewById(R.id.fb_container),
-                (RelativeLayout) findViewById(R.id.trending_recyclerrr));
+                findViewById(R.id.my_template),
+                findViewById(R.id.ad_rl),
+                findViewById(R.id.fb_container),
+                findViewById(R.id.trending_recyclerrr));
 
         // Precondition: the starting intent must carry a non-null "JY" extra, because equals is
         // called on it directly below. Matching is exact and case-sensitive, so "logic puzzle"
         // matches no branch.
         category = getIntent().getStringExtra("JY");
-        recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
+        recyclerView = findViewById(R.id.reyclerview);
         // A new list on every onCreate, so a recreated activity builds the catalog again instead
         // of adding to an old one.
         games = new ArrayList<>();

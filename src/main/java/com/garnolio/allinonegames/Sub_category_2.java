@@ -77,7 +77,7 @@ public class Sub_category_2 extends AppCompatActivity {
         }
 
         url = getIntent().getStringExtra("JYY");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
 
         // Links opened from the page load inside this WebView rather than in another app.
