@@ -2,6 +2,7 @@ package app.loader;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -20,19 +21,19 @@ import java.util.Iterator;
 public abstract class LoaderDrawable extends Drawable implements Animatable {
     public ArrayList<ValueAnimator> animators;
     public boolean animatorsCreated;
-    public HashMap<ValueAnimator, ValueAnimator.AnimatorUpdateListener> updateListeners = new HashMap();
+    public HashMap<ValueAnimator, ValueAnimator.AnimatorUpdateListener> updateListeners = new HashMap<>();
     public Paint paint;
     public static final Rect emptyBounds = new Rect();
     public int alpha = 255;
     public Rect bounds = emptyBounds;
 
     /**
-     * The default paint is opaque white (-1 is 0xFFFFFFFF), filled and anti-aliased, and it is
+     * The default paint is opaque white, filled and anti-aliased, and it is
      * handed to drawFrame.
      */
     public LoaderDrawable() {
         this.paint = new Paint();
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
     }
@@ -58,9 +59,9 @@ public abstract class LoaderDrawable extends Drawable implements Animatable {
      * after start(), because animators is null before then.
      */
     public boolean isRunning() {
-        Iterator iterator = this.animators.iterator();
+        Iterator<ValueAnimator> iterator = this.animators.iterator();
         if (iterator.hasNext()) {
-            ValueAnimator animator = (ValueAnimator) iterator.next();
+            ValueAnimator animator = iterator.next();
             return animator.isRunning();
         } else {
             return false;
@@ -95,9 +96,9 @@ public abstract class LoaderDrawable extends Drawable implements Animatable {
         }
 
         if (this.animators != null) {
-            Iterator it = this.animators.iterator();
+            Iterator<ValueAnimator> it = this.animators.iterator();
             if (it.hasNext()) {
-                ValueAnimator animator = (ValueAnimator) it.next();
+                ValueAnimator animator = it.next();
                 started = animator.isStarted();
             }
 
@@ -105,7 +106,7 @@ public abstract class LoaderDrawable extends Drawable implements Animatable {
             // added twice.
             if (!started) {
                 for (int i = 0; i < this.animators.size(); ++i) {
-                    ValueAnimator animator = (ValueAnimator) this.animators.get(i);
+                    ValueAnimator animator = this.animators.get(i);
                     // Listeners are re-attached from the map on every start because stop() strips
                     // all update listeners.
                     ValueAnimator.AnimatorUpdateListener updateListener = updateListeners.get(animator);
@@ -123,10 +124,10 @@ public abstract class LoaderDrawable extends Drawable implements Animatable {
 
     public void stop() {
         if (this.animators != null) {
-            Iterator iterator = this.animators.iterator();
+            Iterator<ValueAnimator> iterator = this.animators.iterator();
 
             while (iterator.hasNext()) {
-                ValueAnimator animator = (ValueAnimator) iterator.next();
+                ValueAnimator animator = iterator.next();
                 if (animator != null && animator.isStarted()) {
                     animator.removeAllUpdateListeners();
                     // end() jumps each animator to its final value instead of freezing it partway.
